@@ -2,6 +2,8 @@ package com.branovik.allthecrops.procedures;
 
 import javax.annotation.Nullable;
 
+import com.branovik.allthecrops.network.AllTheCropsModVariables;
+
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -45,7 +47,7 @@ public class DropCropProcedure {
 
 	/**
 	 * Sweeps a cube of crops around the clicked block. The held item must be a hoe and m_6144_
-	 * must be true. The stack's "replant" tag picks between harvesting and replanting, and the
+	 * must be true. The player's DoReplaceCrop picks between harvesting and replanting, and the
 	 * remainder only harvests.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -67,8 +69,8 @@ public class DropCropProcedure {
 		String block = "";
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
 				: ItemStack.f_41583_).m_41720_() instanceof HoeItem) && entity.m_6144_()) {
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
-					: ItemStack.f_41583_).m_41784_().m_128471_("replant")) {
+			if ((entity.getCapability(AllTheCropsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new AllTheCropsModVariables.PlayerVariables())).DoReplaceCrop) {
 				// The clicked block must itself be a BonemealableBlock standing on
 				// Blocks.f_50093_. Otherwise nothing is swept and the tool takes no damage.
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))
@@ -168,7 +170,7 @@ public class DropCropProcedure {
 					}
 				}
 			} else {
-				// Without the "replant" tag, crops are only broken and dropped, never put back.
+				// Without DoReplaceCrop, crops are only broken and dropped, never put back.
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))
 						.m_60734_() instanceof BonemealableBlock) == true
 						&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50093_) {
