@@ -1,0 +1,7 @@
+package com.branovik.allthecrops;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("all_the_crops")
+public class AllTheCropsMod {
+}
