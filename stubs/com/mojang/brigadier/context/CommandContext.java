@@ -1,0 +1,4 @@
+// Stand-in for Brigadier.
+package com.mojang.brigadier.context;
+
+public record CommandContext<S>(S getSource, java.util.Map<String, Object> arguments) {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.player;
+
+public class Player extends net.minecraft.world.entity.LivingEntity {
+	Abilities abilities = new Abilities();
+	public Abilities m_150110_() { return abilities; }
+}
