@@ -12,7 +12,6 @@ public class Entity {
 	public AttachCapabilitiesEvent<Entity> capabilities = new AttachCapabilitiesEvent<>(this, new ArrayList<>());
 	public boolean sneaking;
 	public Level level;
-	public Direction m_6350_() { return Direction.NORTH; }
 	public boolean m_6144_() { return sneaking; }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		return capabilities.providers().stream().map(provider -> provider.getCapability(capability, side)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());

@@ -4,7 +4,6 @@ import com.branovik.allthecrops.procedures.SetReplaceInHandProcedure;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,17 +24,11 @@ public class CropReplaceCommand {
 				.register(Commands.m_82127_("cropreplace")
 						.then(Commands.m_82129_("doReplaceCrop", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// A source with no entity gets a fake player here, so the flag still
 							// has an entity to be stored on.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							// The procedure reads "doReplaceCrop" back from the context, so the
 							// argument name above must not change.
 							SetReplaceInHandProcedure.execute(arguments, entity);
