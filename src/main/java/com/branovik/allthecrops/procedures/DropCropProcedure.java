@@ -74,7 +74,7 @@ public class DropCropProcedure {
 				// The clicked block must itself be a BonemealableBlock standing on
 				// Blocks.f_50093_. Otherwise nothing is swept and the tool takes no damage.
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))
-						.m_60734_() instanceof BonemealableBlock) == true
+						.m_60734_() instanceof BonemealableBlock)
 						&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50093_) {
 					{
 						lato_quadrato = 20;
@@ -108,7 +108,7 @@ public class DropCropProcedure {
 						for (int index1 = 0; index1 < (int) (lato_x); index1++) {
 							for (int index2 = 0; index2 < (int) (lato_z); index2++) {
 								if ((world.m_8055_(BlockPos.m_274561_(x_block + x, y_block + y, z_block + z))
-										.m_60734_() instanceof BonemealableBlock) == true && world
+										.m_60734_() instanceof BonemealableBlock) && world
 												.m_8055_(
 														BlockPos.m_274561_(x_block + x, y_block + y - 1, z_block + z))
 												.m_60734_() == Blocks.f_50093_) {
@@ -172,7 +172,7 @@ public class DropCropProcedure {
 			} else {
 				// Without DoReplaceCrop, crops are only broken and dropped, never put back.
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))
-						.m_60734_() instanceof BonemealableBlock) == true
+						.m_60734_() instanceof BonemealableBlock)
 						&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50093_) {
 					{
 						lato_quadrato = 20;
@@ -202,7 +202,7 @@ public class DropCropProcedure {
 						for (int index4 = 0; index4 < (int) (lato_x); index4++) {
 							for (int index5 = 0; index5 < (int) (lato_z); index5++) {
 								if ((world.m_8055_(BlockPos.m_274561_(x_block + x, y_block + y, z_block + z))
-										.m_60734_() instanceof BonemealableBlock) == true && world
+										.m_60734_() instanceof BonemealableBlock) && world
 												.m_8055_(
 														BlockPos.m_274561_(x_block + x, y_block + y - 1, z_block + z))
 												.m_60734_() == Blocks.f_50093_) {
