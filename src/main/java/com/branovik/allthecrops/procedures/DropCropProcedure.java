@@ -67,7 +67,7 @@ public class DropCropProcedure {
 		double lato_y = 0;
 		double lato_z = 0;
 		String block = "";
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
+		if (((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_()
 				: ItemStack.f_41583_).m_41720_() instanceof HoeItem) && entity.m_6144_()) {
 			if ((entity.getCapability(AllTheCropsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AllTheCropsModVariables.PlayerVariables())).DoReplaceCrop) {
@@ -159,9 +159,9 @@ public class DropCropProcedure {
 					// Unless f_35937_ is set on the player's m_150110_(), the held stack is
 					// damaged once per sweep, not once per crop. When m_220157_ returns true, one
 					// item is removed and damage reset to 0.
-					if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150110_().f_35937_)) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor
-								? _entGetArmor.m_21205_()
+					if (!(entity instanceof Player _player && _player.m_150110_().f_35937_)) {
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livingEntity
+								? _livingEntity.m_21205_()
 								: ItemStack.f_41583_);
 						if (_stktoremove.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_stktoremove.m_41774_(1);
@@ -219,9 +219,9 @@ public class DropCropProcedure {
 						y_block = y_block + 1;
 						x_block = start_x;
 					}
-					if (!(entity instanceof Player _playerHasItem && _playerHasItem.m_150110_().f_35937_)) {
-						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor
-								? _entGetArmor.m_21205_()
+					if (!(entity instanceof Player _player && _player.m_150110_().f_35937_)) {
+						ItemStack _stktoremove = (entity instanceof LivingEntity _livingEntity
+								? _livingEntity.m_21205_()
 								: ItemStack.f_41583_);
 						if (_stktoremove.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_stktoremove.m_41774_(1);
