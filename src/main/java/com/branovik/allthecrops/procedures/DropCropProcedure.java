@@ -120,8 +120,7 @@ public class DropCropProcedure {
 													.m_60734_())
 											.toString();
 									BlockPos pos = BlockPos.m_274561_(x_block + x, y_block + y, z_block + z);
-									Block.m_49892_(world.m_8055_(pos), world,
-											BlockPos.m_274561_(x_block + x, y_block + y, z_block + z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 									// put the same crop back in place
 									if (world instanceof ServerLevel _level) {
@@ -207,8 +206,7 @@ public class DropCropProcedure {
 														BlockPos.m_274561_(x_block + x, y_block + y - 1, z_block + z))
 												.m_60734_() == Blocks.f_50093_) {
 									BlockPos pos = BlockPos.m_274561_(x_block + x, y_block + y, z_block + z);
-									Block.m_49892_(world.m_8055_(pos), world,
-											BlockPos.m_274561_(x_block + x, y_block + y, z_block + z), null);
+									Block.m_49892_(world.m_8055_(pos), world, pos, null);
 									world.m_46961_(pos, false);
 								}
 								z_block = z_block + 1;
